@@ -17,6 +17,7 @@ public final UnitStock stock=UnitStock.getInstance();
 
     public static String valeurlin="";
     public void btn_gp(View v) {
+        if (stock.lin == null) return;
         Intent i = new Intent(Intent.ACTION_VIEW);
         i.setData(Uri.parse(stock.lin));
         // Opening only when some app can handle the URI avoids an ActivityNotFoundException.

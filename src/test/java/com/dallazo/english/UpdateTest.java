@@ -25,5 +25,7 @@ public class UpdateTest {
         assertTrue(i.filterEquals(shadowOf(a).getNextStartedActivity()));
         a.onBackPressed();
         assertFalse(a.isFinishing());
+        a.stock.lin = null;
+        a.btn_gp(null);
     }
 }
