@@ -34,7 +34,6 @@ public final UnitStock stock=UnitStock.getInstance();
 
 
 
-        final UnitStock unitStock=UnitStock.getInstance();
         // The context must be set before any Firebase reference is created.
         Firebase.setAndroidContext(this);
         Firebase ref = new Firebase(getResources().getString(R.string.firebase_link) + "Link");
@@ -49,7 +48,7 @@ public final UnitStock stock=UnitStock.getInstance();
 
                 valeurlin=linx;
 
-                unitStock.lin=valeurlin;
+                stock.lin=valeurlin;
 
             }
 
