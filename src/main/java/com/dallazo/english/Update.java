@@ -44,9 +44,7 @@ public final UnitStock stock=UnitStock.getInstance();
 
                 // Fires on every change to the node; a missing value arrives as null and is stored
                 // as is.
-                String linx = snapshot.getValue(String.class);
-
-                valeurlin=linx;
+                valeurlin=snapshot.getValue(String.class);
 
                 stock.lin=valeurlin;
 
